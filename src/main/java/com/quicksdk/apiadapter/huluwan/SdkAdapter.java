@@ -63,6 +63,8 @@ public class SdkAdapter implements ISdkAdapter {
 					if (paramInt == MCExitCallback.CLOSE_EXIT) {
 						Dialog dialog = new Dialog(c);
 						dialog.show();
+					} else {
+						exitSuccessed();
 					}
 				}
 			});

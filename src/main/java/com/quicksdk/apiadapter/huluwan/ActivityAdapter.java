@@ -1,0 +1,6 @@
+package com.quicksdk.apiadapter.huluwan;
+
+public class ActivityAdapter {
+
+	public static String a = "huluwan";
+}

@@ -37,7 +37,7 @@ public class MCApiFactory {
 			throw new IllegalStateException("not initialised");
 		}
 		new AlertDialog.Builder(activity).setMessage("Exit the game?")
-				.setPositiveButton("Exit", (d, w) -> callback.exit(MCExitCallback.EXIT))
-				.setNegativeButton("Close", (d, w) -> callback.exit(MCExitCallback.CLOSE_EXIT)).show();
+				.setPositiveButton("Exit", (d, w) -> callback.exit(MCExitCallback.CLOSE_EXIT))
+				.setNegativeButton("Cancel", (d, w) -> callback.exit(0)).show();
 	}
 }

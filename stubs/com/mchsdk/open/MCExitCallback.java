@@ -2,8 +2,7 @@
 package com.mchsdk.open;
 
 public interface MCExitCallback {
-	int EXIT = 1;
-	int CLOSE_EXIT = 2;
+	int CLOSE_EXIT = 1;
 
 	void exit(int code);
 }

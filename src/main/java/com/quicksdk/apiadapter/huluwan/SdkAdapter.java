@@ -1,7 +1,6 @@
 package com.quicksdk.apiadapter.huluwan;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.util.Log;
 
 import com.mchsdk.open.MCApiFactory;
@@ -61,9 +60,6 @@ public class SdkAdapter implements ISdkAdapter {
 				@Override
 				public void exit(int paramInt) {
 					if (paramInt == MCExitCallback.CLOSE_EXIT) {
-						Dialog dialog = new Dialog(c);
-						dialog.show();
-					} else {
 						exitSuccessed();
 					}
 				}

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 
 import com.quicksdk.QuickSDK;
 
@@ -51,7 +50,6 @@ public class SdkAdapterTest {
 		adapter.init(activity);
 		adapter.exit(activity);
 		press(AlertDialog.BUTTON_NEGATIVE);
-		assertEquals(Dialog.class, ShadowDialog.getLatestDialog().getClass());
 		assertNull(exit.last);
 		adapter.exit(activity);
 		press(AlertDialog.BUTTON_POSITIVE);

@@ -2,5 +2,5 @@ package com.quicksdk.apiadapter.huluwan;
 
 public class ActivityAdapter {
 
-	public static String a = "huluwan";
+	public static String TAG = "huluwan";
 }

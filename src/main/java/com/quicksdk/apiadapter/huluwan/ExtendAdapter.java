@@ -7,7 +7,7 @@ import com.quicksdk.apiadapter.IExtendAdapter;
 
 public class ExtendAdapter implements IExtendAdapter {
 
-    private String TAG = ActivityAdapter.a;
+    private String TAG = ActivityAdapter.TAG;
 	
 	/**
 	 * The holder defers creating the singleton until getInstance is first called, and class

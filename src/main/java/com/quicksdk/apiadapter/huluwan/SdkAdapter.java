@@ -16,7 +16,7 @@ import java.io.StringWriter;
 
 public class SdkAdapter implements ISdkAdapter {
 
-	private static String TAG = ActivityAdapter.a;
+	private static String TAG = ActivityAdapter.TAG;
 
 	/**
 	 * Same lazy holder pattern as ExtendAdapter, so getInstance always returns one shared adapter.

@@ -48,18 +48,18 @@ public class SdkAdapter implements ISdkAdapter {
 	}
 
 	@Override
-	public void checkUpdate(Activity c) {
+	public void checkUpdate(Activity activity) {
 	}
 
 	@Override
-	public void exit(final Activity c) {
-		Log.d(TAG, "exit" + c);
+	public void exit(final Activity activity) {
+		Log.d(TAG, "exit" + activity);
 		try {
-			MCApiFactory.getMCApi().exitDialog(c, new MCExitCallback() {
+			MCApiFactory.getMCApi().exitDialog(activity, new MCExitCallback() {
 
 				@Override
-				public void exit(int paramInt) {
-					if (paramInt == MCExitCallback.CLOSE_EXIT) {
+				public void exit(int code) {
+					if (code == MCExitCallback.CLOSE_EXIT) {
 						exitSuccessed();
 					}
 				}
@@ -117,7 +117,7 @@ public class SdkAdapter implements ISdkAdapter {
 	}
 
 	@Override
-	public void init(final Activity c) {
+	public void init(final Activity activity) {
 		Log.d(TAG, "init");
 		// 从AppConfig读取渠道参数: channel_id, channel_name, game_id, app_name,
 		// app_id, request_key, sdk_url
@@ -131,7 +131,7 @@ public class SdkAdapter implements ISdkAdapter {
 					AppConfig.getInstance().getConfigValue("request_key"),
 					AppConfig.getInstance().getConfigValue("sdk_url"));
 			// 调用SDK的初始化
-			MCApiFactory.getMCApi().init(c, true);
+			MCApiFactory.getMCApi().init(activity, true);
 			// 初始化成功
 			initSuccessed();
 		} catch (Exception e) {

@@ -37,8 +37,7 @@ public class SdkAdapter implements ISdkAdapter {
 		StringWriter sw = new StringWriter();
 		PrintWriter pw = new PrintWriter(sw);
 		e.printStackTrace(pw);
-		String exceptionMsg = sw.toString();
-		Log.e(TAG, exceptionMsg);
+		Log.e(TAG, sw.toString());
 		Log.e(TAG, "====printThrowableInfo end====");
 	}
 
@@ -106,9 +105,7 @@ public class SdkAdapter implements ISdkAdapter {
 	@Override
 	public String getChannelSdkVersion() {
 		// 返回渠道SDK版本
-		String result = "5.7";
-
-		return result;
+		return "5.7";
 	}
 
 	@Override
